@@ -1,0 +1,13 @@
+package com.google.android.gms.common;
+
+final class ae extends com.google.android.gms.common.fc {
+
+    ae(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override // com.google.android.gms.common.fc
+    protected final byte[] b() {
+        return com.google.android.gms.common.b.a("");
+    }
+}

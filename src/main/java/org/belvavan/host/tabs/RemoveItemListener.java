@@ -1,0 +1,45 @@
+package org.belvavan.host.tabs;
+
+import android.content.DialogInterface;
+
+import org.belvavan.swftoolsuser.MainActivity;
+
+/**
+ * Acts on the choice from the long-press dialog for the file list.
+ */
+final class RemoveItemListener
+    implements android.content.DialogInterface.OnClickListener
+{
+
+    RemoveItemListener(ItemLongClickListener itemlongclicklistener, int i)
+    {
+        super();
+        owner = itemlongclicklistener;
+        position = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialoginterface, int i)
+    {
+        // Index 0 removes only the captured position. Any other index clears the whole list.
+        if (i == 0)
+        {
+            MainTabs maintabs = owner.tabs;
+            MainActivity activity = maintabs.holder.activity;
+            // This is the position at the time the dialog opened, not at the time of the click.
+            int j = position;
+            if(activity.fileList != null)
+            {
+                activity.fileList.remove(activity.fileList.getItem(j));
+            }
+        } else
+        {
+            MainTabs maintabs1 = owner.tabs;
+            MainActivity mainActivity = maintabs1.holder.activity;
+            mainActivity.fileList.clear();
+        }
+    }
+
+    private ItemLongClickListener owner;
+    private int position;
+}

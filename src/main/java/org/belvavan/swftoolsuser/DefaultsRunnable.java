@@ -1,0 +1,15 @@
+package org.belvavan.swftoolsuser;
+
+final class DefaultsRunnable implements Runnable {
+
+  private AppSettings settings;
+
+  DefaultsRunnable(AppSettings outer) {
+    settings = outer;
+  }
+
+  @Override
+  public final void run() {
+
+  }
+}

@@ -1,0 +1,44 @@
+package org.belvavan.swftoolsuser;
+
+import com.nononsenseapps.filepicker.j;
+
+import java.io.File;
+
+public class SwfFilePickerFragment extends j {
+  private  String[] extensions;
+
+  public final void setExtensions(String[] ext) {
+
+    extensions = ext;
+  }
+
+  @Override
+  protected final boolean a(File file) {
+    // Do not test if it has correct extension in folder mode or if it is a folder
+    boolean accepted = super.a(file);
+
+    // The extension test skips directories and applies only when field a is 0 or 2.
+    if ((extensions != null) && (accepted) && (!file.isDirectory()) &&
+        (this.a == 0 || this.a == 2)) {
+      if (extensions.length > 0) {
+        // Only the first extension is compared.
+        String pattern = extensions[0];
+        String pathPart = file.getPath();
+
+        // The extension starts at the last dot in the full path, so "clip.SWF" gives ".SWF", which
+        // matches. A path with no dot is rejected.
+        int lastDot = pathPart.lastIndexOf(".");
+        String ext;
+        if (lastDot < 0) {
+          ext = null;
+        } else {
+          ext = pathPart.substring(lastDot);
+        }
+        if ((ext == null) || (!pattern.equalsIgnoreCase(ext))) {
+          accepted = false;
+        }
+      }
+    }
+    return accepted;
+  }
+}
