@@ -14,5 +14,6 @@ public final class AppSettings extends AppDataPaths {
       put("Int_first_run", 0);
       op.run();
     }
+    outputDir = (String)get("OUT_DIR", outputDir);
   }
 }

@@ -10,6 +10,6 @@ final class DefaultsRunnable implements Runnable {
 
   @Override
   public final void run() {
-
+    settings.put("OUT_DIR", settings.outputDir);
   }
 }

@@ -50,8 +50,8 @@ final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
         activity.startActivityForResult(intent, 2);
         break;
       case 2:
-        // "More Apps" only refreshes the fragment's data controller.
-        activity.sampleFragment.dataController.refresh();
+        // "More Apps" opens the store page, as on the More Apps page.
+        activity.sampleFragment.tabs.openStore();
         break;
     }
   }

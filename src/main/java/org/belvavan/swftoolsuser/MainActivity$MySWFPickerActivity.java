@@ -1,14 +1,16 @@
 package org.belvavan.swftoolsuser;
 
-import com.nononsenseapps.filepicker.a;
-import com.nononsenseapps.filepicker.b;
+import com.nononsenseapps.filepicker.AbstractFilePickerActivity;
+import com.nononsenseapps.filepicker.AbstractFilePickerFragment;
 
-public class MainActivity$MySWFPickerActivity extends a {
+import java.io.File;
+
+public class MainActivity$MySWFPickerActivity extends AbstractFilePickerActivity<File> {
   @Override
-  protected final b a(final String startPath, final int mode, final boolean allowMultiple, final boolean allowCreateDir) {
+  protected final AbstractFilePickerFragment<File> getFragment(final String startPath, final int mode, final boolean allowMultiple, final boolean allowCreateDir, final boolean allowExistingFile, final boolean singleClick) {
     SwfFilePickerFragment fragment = new SwfFilePickerFragment();
     fragment.setExtensions(MainActivity.swfExtensions);
-    fragment.a(startPath, mode, allowMultiple, allowCreateDir);
+    fragment.setArgs(startPath, mode, allowMultiple, allowCreateDir, allowExistingFile, singleClick);
     return fragment;
   }
 

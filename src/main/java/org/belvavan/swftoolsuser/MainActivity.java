@@ -19,12 +19,14 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.nononsenseapps.filepicker.Utils;
+
 import java.io.File;
 import java.util.ArrayList;
 
 import org.belvavan.host.ActivityHolder;
-import org.belvavan.host.tabs.DataController;
-import org.belvavan.host.tabs.SampleFragment;
+import org.belvavan.host.tabs.MainTabs;
+import org.belvavan.host.tabs.TabsFragment;
 import org.belvavan.swfextractor.R;
 import org.dorlerex.CrashReporter;
 import org.dorlerex.EulaDialog;
@@ -41,8 +43,8 @@ import org.dorlerex.ui.ColoredListAdapter;
 public class MainActivity extends AppCompatActivity {
   public CardAdapter dialogHelper;
   public ColoredListAdapter fileList;
-  public SampleFragment sampleFragment;
-  public DataController dataController;
+  public TabsFragment sampleFragment;
+  public MainTabs dataController;
   public AppSettings settings;
   /**
    * Buffers paths given to addPendingItems while fileList is still null.
@@ -103,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
             ClipData clip = intent.getClipData();
             if (clip != null) {
               for (int i = 0; i < clip.getItemCount(); i++) {
-                path = clip.getItemAt(i).getUri().getPath();
+                path = Utils.getFileForUri(clip.getItemAt(i).getUri()).getPath();
                 paths.add(path);
                 if (f1 == null) {
                   f1 = new File(path);
@@ -125,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
           // Directory modes return a single Uri through getData.
           Uri uri = intent.getData();
-          path = uri.getPath();
+          path = Utils.getFileForUri(uri).getPath();
           f1 = new File(path);
           f1.getName();
         }
@@ -157,9 +159,8 @@ public class MainActivity extends AppCompatActivity {
             break;
           case 4:
             if (f1 != null) {
-              // The output folder field is in the view at indices[1] of the fragment's data
-              // controller.
-              EditText ed1 = (EditText) ((View) sampleFragment.dataController.views.get(sampleFragment.dataController.indices[1])).findViewById(R.id.edit_output_dir);
+              // The output folder field is in the Extract page, titles[1] of the fragment's tabs.
+              EditText ed1 = (EditText) ((View) sampleFragment.tabs.viewsByTitle.get(sampleFragment.tabs.titles[1])).findViewById(R.id.edit_output_dir);
               String p1 = f1.getAbsolutePath();
               ed1.setText(p1);
               // Kept in memory and also saved under OUT_DIR.
@@ -212,12 +213,12 @@ public class MainActivity extends AppCompatActivity {
       drawerToggle = new DrawerToggle(MainActivity.this, this,      drawerLayout,      R.string.app_name, R.string.app_name);
       drawerLayout.setDrawerListener(drawerToggle);
       if (dataController == null) {
-        dataController = new DataController(extractor);
+        dataController = new MainTabs(extractor);
       }
 
       // Adds the fragment to its container only when none is held yet.
       if (sampleFragment == null) {
-        sampleFragment = new SampleFragment();
+        sampleFragment = new TabsFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.replace(R.id.sample_content_fragment, sampleFragment);

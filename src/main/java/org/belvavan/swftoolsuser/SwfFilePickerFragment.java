@@ -1,10 +1,10 @@
 package org.belvavan.swftoolsuser;
 
-import com.nononsenseapps.filepicker.j;
+import com.nononsenseapps.filepicker.FilePickerFragment;
 
 import java.io.File;
 
-public class SwfFilePickerFragment extends j {
+public class SwfFilePickerFragment extends FilePickerFragment {
   private  String[] extensions;
 
   public final void setExtensions(String[] ext) {
@@ -13,13 +13,13 @@ public class SwfFilePickerFragment extends j {
   }
 
   @Override
-  protected final boolean a(File file) {
+  protected final boolean isItemVisible(File file) {
     // Do not test if it has correct extension in folder mode or if it is a folder
-    boolean accepted = super.a(file);
+    boolean accepted = super.isItemVisible(file);
 
-    // The extension test skips directories and applies only when field a is 0 or 2.
+    // The extension test skips directories and applies only when mode is 0 or 2.
     if ((extensions != null) && (accepted) && (!file.isDirectory()) &&
-        (this.a == 0 || this.a == 2)) {
+        (this.mode == 0 || this.mode == 2)) {
       if (extensions.length > 0) {
         // Only the first extension is compared.
         String pattern = extensions[0];

@@ -51,7 +51,7 @@ final class SlidingTabStrip extends LinearLayout {
         // Set Default Indicator Color
         this.palette.setIndicatorColors(DEFAULT_SELECTED_INDICATOR_COLOR);
         // Set Default Divider Colors
-        this.palette.setDividerColors(withAlpha(themeForegroundColor, 0x20));
+        this.palette.setDividerColors(withAlpha(themeForegroundColor, (byte) 0x20));
         // 2dp truncated to whole pixels, for example 6px at density 3.
         this.bottomBorderHeight = (int) (DEFAULT_BOTTOM_BORDER_THICKNESS_DIPS * density);
         this.bottomBorderPaint = new Paint();

@@ -46,7 +46,7 @@ public class zzh
                 // error rather than returned as a partial event.
                 if (parcel.dataPosition() != i)
                 {
-                    throw new zza.zza((new StringBuilder(37)).append("Overread allowed size end=").append(i).toString(), parcel);
+                    throw new zza.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(i).toString(), parcel);
                 } else
                 {
                     // Tags that never appeared keep the defaults set above (0, null, 0.0F). Note
