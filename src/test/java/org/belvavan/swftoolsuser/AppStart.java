@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,9 @@ public class AppStart {
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog instanceof AlertDialog && dialog.isShowing()) {
       System.out.println("Dialog: " + shadowOf((AlertDialog) dialog).getTitle());
+    }
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialController")) {
+      System.out.println("Ads: " + item.msg);
     }
   }
 
