@@ -52,7 +52,7 @@ public class StatsTest {
   public void zzhSkipsUnknownTagsAndRejectsOverread() {
     Parcel p = Parcel.obtain();
     int start = zzb.a(p);
-    zzb.a(p, 3, 99);
+    zzb.a(p, 3, "junk", false);
     zzb.a(p, 1, 7);
     zzb.a(p, start);
     p.setDataPosition(0);
