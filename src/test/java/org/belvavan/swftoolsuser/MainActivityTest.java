@@ -338,15 +338,16 @@ public class MainActivityTest {
     };
     gate.install();
     click(1, R.id.btn_convert);
-    for (long end = System.currentTimeMillis() + 20000; ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end; ) {
+    Dialog progress = ShadowDialog.getLatestDialog();
+    assertTrue(progress instanceof ProgressDialog);
+    // The worker posts the toast, then the dismissal of the progress dialog.
+    for (long end = System.currentTimeMillis() + 20000; progress.isShowing() && System.currentTimeMillis() < end; ) {
       idle();
     }
     gate.uninstall();
-    assertEquals("Done", ShadowToast.getTextOfLatestToast());
-    Dialog progress = ShadowDialog.getLatestDialog();
-    assertTrue(progress instanceof ProgressDialog);
-    assertEquals("Processing " + dir + "/packed.swf", shadowOf((ProgressDialog) progress).getMessage().toString());
     assertFalse(progress.isShowing());
+    assertEquals("Done", ShadowToast.getTextOfLatestToast());
+    assertEquals("Processing " + dir + "/packed.swf", shadowOf((ProgressDialog) progress).getMessage().toString());
     for (String name : new String[] {"plain", "packed"}) {
       assertArrayEquals(JPEG1, Files.readAllBytes(new File(out, name + "/extract_000001.jpg").toPath()));
       assertArrayEquals(JPEG2, Files.readAllBytes(new File(out, name + "/extract_000002.jpg").toPath()));
