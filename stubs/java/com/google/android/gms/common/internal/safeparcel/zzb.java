@@ -47,6 +47,16 @@ public final class zzb {
     }
 
     /**
+     * A null value is written as an empty field when writeNull is set, and left out otherwise.
+     * Returns whether the value is null.
+     */
+    private static boolean absent(final Parcel parcel, final int tag, final Object value, final boolean writeNull) {
+        if (value == null && writeNull)
+            header(parcel, tag, 0);
+        return value == null;
+    }
+
+    /**
      * Opens a block and returns its start, to be passed to a(Parcel, int).
      */
     public static int a(final Parcel parcel) {
@@ -75,29 +85,17 @@ public final class zzb {
         parcel.writeFloat(value);
     }
 
-    /**
-     * A null value is written as an empty field when writeNull is set, and left out otherwise.
-     */
     public static void a(final Parcel parcel, final int tag, final String value, final boolean writeNull) {
-        if (value == null) {
-            if (writeNull)
-                header(parcel, tag, 0);
+        if (absent(parcel, tag, value, writeNull))
             return;
-        }
         final int start = begin(parcel, tag);
         parcel.writeString(value);
         end(parcel, start);
     }
 
-    /**
-     * A null value is written as an empty field when writeNull is set, and left out otherwise.
-     */
     public static void a(final Parcel parcel, final int tag, final List<String> value, final boolean writeNull) {
-        if (value == null) {
-            if (writeNull)
-                header(parcel, tag, 0);
+        if (absent(parcel, tag, value, writeNull))
             return;
-        }
         final int start = begin(parcel, tag);
         parcel.writeStringList(value);
         end(parcel, start);
