@@ -8,6 +8,7 @@ import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.util.SortedList;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +32,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.zip.Deflater;
 
@@ -254,6 +257,38 @@ public class MainActivityTest {
     assertEquals(0, activity.fileList.getCount());
   }
 
+  private static double luminance(int color) {
+    double sum = 0;
+    double[] weights = {0.2126, 0.7152, 0.0722};
+    for (int i = 0; i < 3; i++) {
+      double c = (color >> (16 - 8 * i) & 0xff) / 255.0;
+      sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+    }
+    return sum;
+  }
+
+  private static void assertReadable(int text, int background) {
+    double a = luminance(text) + 0.05;
+    double b = luminance(background) + 0.05;
+    assertTrue(Integer.toHexString(text) + " on " + Integer.toHexString(background), Math.max(a, b) / Math.min(a, b) >= 3);
+  }
+
+  @Test
+  public void fileListAndDrawerTextStandOutFromTheirBackground() {
+    activity.addPendingItems(new String[] {"/x/a.swf", "/x/b.swf"});
+    ListView list = (ListView) page(0).findViewById(R.id.list_images);
+    TypedValue background = new TypedValue();
+    assertTrue(activity.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true));
+    for (int i = 0; i < 2; i++) {
+      assertReadable(((TextView) activity.fileList.getView(i, null, list)).getCurrentTextColor(), background.data);
+    }
+    ListView drawer = (ListView) activity.findViewById(R.id.main_left_drawer);
+    int drawerBackground = ((ColorDrawable) drawer.getBackground()).getColor();
+    for (int i = 0; i < 3; i++) {
+      assertReadable(((TextView) drawer.getAdapter().getView(i, null, drawer)).getCurrentTextColor(), drawerBackground);
+    }
+  }
+
   @Test
   public void chosenOutputFolderShowsAndSurvivesRestart() throws Exception {
     File out = folder("out");
@@ -323,28 +358,27 @@ public class MainActivityTest {
     File out = folder("converted");
     activity.settings.outputDir = out.getPath();
     activity.addPendingItems(new String[] {dir + "/text.swf", dir + "/plain.swf", dir + "/packed.swf"});
-    // Holds the worker at each file until the UI thread has shown its progress message.
-    final List<String> lines = new ArrayList<>();
-    LogWriter gate = new LogWriter(new File(dir, "gate.log")) {
+    final List<String> lines = Collections.synchronizedList(new ArrayList<String>());
+    LogWriter capture = new LogWriter(new File(dir, "capture.log")) {
       @Override
       public void write(String line) {
-        synchronized (lines) {
-          lines.add(line);
-        }
-        while (Looper.myLooper() != Looper.getMainLooper() && !Looper.getMainLooper().getQueue().isIdle()) {
-          Thread.yield();
-        }
+        lines.add(line);
       }
     };
-    gate.install();
+    capture.install();
     click(1, R.id.btn_convert);
     Dialog progress = ShadowDialog.getLatestDialog();
     assertTrue(progress instanceof ProgressDialog);
-    // The worker posts the toast, then the dismissal of the progress dialog.
+    // The worker runs freely; the UI thread gets to its posted updates only once it has finished.
+    for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+        && (lines.toString().split("Result: ").length < 4 || activity.dataController.progressDialog != null); ) {
+      Thread.sleep(10);
+    }
+    // Then the posted updates, the toast and the dismissal run; any exception among them fails the test.
     for (long end = System.currentTimeMillis() + 20000; progress.isShowing() && System.currentTimeMillis() < end; ) {
       idle();
     }
-    gate.uninstall();
+    capture.uninstall();
     assertFalse(progress.isShowing());
     assertEquals("Done", ShadowToast.getTextOfLatestToast());
     assertEquals("Processing " + dir + "/packed.swf", shadowOf((ProgressDialog) progress).getMessage().toString());

@@ -1,5 +1,7 @@
 package org.belvavan.host.tabs;
 
+import android.app.ProgressDialog;
+
 import org.dorlerex.OnceRunnable;
 
 final class ProgressTask extends OnceRunnable
@@ -8,14 +10,15 @@ final class ProgressTask extends OnceRunnable
     public final void execute(Object obj)
     {
         // obj is cast to String. ConvertTask passes the path of the file being processed.
-        tabs.progressDialog.setMessage((new StringBuilder("Processing ")).append((String)obj).toString());
+        progressDialog.setMessage((new StringBuilder("Processing ")).append((String)obj).toString());
     }
 
-    private MainTabs tabs;
+    // The dialog showing when this update was made; ConvertTask clears tabs.progressDialog when it ends.
+    private ProgressDialog progressDialog;
 
     ProgressTask(MainTabs maintabs, Object obj)
     {
         super(obj);
-        tabs = maintabs;
+        progressDialog = maintabs.progressDialog;
     }
 }
