@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.os.Looper;
 import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.FileProvider;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v4.view.ViewPager;
 import android.support.v7.util.SortedList;
 import android.util.TypedValue;
@@ -257,20 +258,8 @@ public class MainActivityTest {
     assertEquals(0, activity.fileList.getCount());
   }
 
-  private static double luminance(int color) {
-    double sum = 0;
-    double[] weights = {0.2126, 0.7152, 0.0722};
-    for (int i = 0; i < 3; i++) {
-      double c = (color >> (16 - 8 * i) & 0xff) / 255.0;
-      sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-    }
-    return sum;
-  }
-
   private static void assertReadable(int text, int background) {
-    double a = luminance(text) + 0.05;
-    double b = luminance(background) + 0.05;
-    assertTrue(Integer.toHexString(text) + " on " + Integer.toHexString(background), Math.max(a, b) / Math.min(a, b) >= 3);
+    assertTrue(Integer.toHexString(text) + " on " + Integer.toHexString(background), ColorUtils.calculateContrast(text, background) >= 3);
   }
 
   @Test
