@@ -4,11 +4,14 @@ import android.os.Build;
 
 /**
  * Builds a text report of an uncaught exception and sends it to Logger.log. Nothing is written
- * unless Logger.enabled is true.
+ * unless Logger.enabled is true. The exception then goes on to the default handler that was set
+ * when this reporter was made.
  */
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
+	private final Thread.UncaughtExceptionHandler previous;
+
 	public CrashReporter() {
-		Thread.getDefaultUncaughtExceptionHandler();
+		previous = Thread.getDefaultUncaughtExceptionHandler();
 	}
 
 	@Override
@@ -51,5 +54,8 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 		crashText += "-------------------------------\n\n";
 
 		Logger.log(null, crashText);
+		if (previous != null) {
+			previous.uncaughtException(thread, ex);
+		}
 	}
 }

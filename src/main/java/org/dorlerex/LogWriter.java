@@ -60,5 +60,13 @@ public class LogWriter {
 			return;
 		}
 		Logger.logWriter = previous;
+		if (stream != null) {
+			try {
+				stream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			stream = null;
+		}
 	}
 }

@@ -5,13 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import org.dorlerex.ui.storage.PrefStore;
+import org.dorlerex.ui2.Dialogs;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DorlerexTest {
@@ -93,6 +100,30 @@ public class DorlerexTest {
     assertNull(ps.get("k0", 2.0));
     ps.put("k5", 2.0);
     assertEquals("d", ps.get("k5", "d"));
+  }
+
+  @Test
+  public void messageRunsItsCallbackAndProgressRunsTaskThenCallback() throws Exception {
+    Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+    final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
+    Dialogs.showMessage(a, () -> calls.add("ok"), "text", "OK");
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Arrays.asList("ok"), calls);
+
+    final Thread main = Thread.currentThread();
+    class Step extends OnceRunnable {
+      Step(String name) { super(name); }
+      @Override public void execute(Object name) {
+        calls.add(name + (Thread.currentThread() == main ? ":main" : ":worker"));
+      }
+    }
+    Dialogs.showProgress(a, "title", "msg", new Step("task"), new Step("callback"), true);
+    Dialog progress = ShadowDialog.getLatestDialog();
+    for (long end = System.currentTimeMillis() + 10000; progress.isShowing() && System.currentTimeMillis() < end; ) {
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(Arrays.asList("ok", "task:worker", "callback:main"), calls);
   }
 
   private static AlertDialog show(Activity a) {

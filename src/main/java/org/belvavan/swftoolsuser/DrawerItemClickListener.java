@@ -29,10 +29,8 @@ final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
     // Positions follow drawerItems: 0 is About, 1 is Legal, 2 is More Apps.
     switch (position) {
       case 0:
-        try {
-          AssetManager manager1 = activity.getAssets();
-
-          InputStream inputStream = manager1.open("about.txt");
+        AssetManager manager1 = activity.getAssets();
+        try (InputStream inputStream = manager1.open("about.txt")) {
           PackageInfo info = EulaDialog.getPackageInfo2(activity);
           // " v" and versionName are appended only when versionName is not null.
           String title = activity.getString(R.string.app_name) + (info.versionName != null ? " v" + info.versionName : "");

@@ -151,9 +151,12 @@ public class MainActivity extends AppCompatActivity {
             if (f1 != null) {
               settings.put("last_swf_dir", f1.getAbsolutePath());
               // Adds the files directly in the chosen folder whose names end in .swf, ignoring
-              // case, without entering subfolders.
-              for (File file : f1.listFiles(new ExtensionFilter(swfExtensions))) {
-                fileList.add(file.getAbsolutePath());
+              // case, without entering subfolders. A folder that can't be listed adds nothing.
+              File[] files = f1.listFiles(new ExtensionFilter(swfExtensions));
+              if (files != null) {
+                for (File file : files) {
+                  fileList.add(file.getAbsolutePath());
+                }
               }
             }
             break;

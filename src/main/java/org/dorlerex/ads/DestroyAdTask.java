@@ -10,8 +10,8 @@ final class DestroyAdTask implements Runnable {
 
     @Override
     public final void run() {
-        // Assumes interstitial is still set when this runs, since destroy() may run between
-        // posting and running.
-        this.owner.interstitial.loadRequest();
+        // destroy() may run between posting and running; then there is nothing to load.
+        if (this.owner.interstitial != null)
+            this.owner.interstitial.loadRequest();
     }
 }

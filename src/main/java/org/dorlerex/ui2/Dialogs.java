@@ -30,20 +30,21 @@ public class Dialogs {
 		AlertDialog.Builder alertbox = new AlertDialog.Builder(context);
 		alertbox.setMessage(text);
 		alertbox.setCancelable(false);
-		alertbox.setPositiveButton(title, new RunnableClickListener(null));
+		alertbox.setPositiveButton(title, new RunnableClickListener(callback));
 		AlertDialog alert = alertbox.create();
 		alert.show();
 	}
 
-	// Shows a progress dialog while the callback runs on a background thread;
-	// the dialog is put into the callback's extras under "progress"
+	// Shows a progress dialog while the task runs on a background thread, then runs the
+	// callback on the UI thread; with progressArgument the dialog is put into their extras
+	// under "progress"
 	public static void showProgress(Activity activity, String title,
 			String msg, OnceRunnable task, OnceRunnable callback,
 			boolean progressArgument) {
 		// Posted to the UI thread, so it may be called from any thread. The dialog must be created
 		// there.
-		activity.runOnUiThread(new ProgressTask(activity, title, msg, callback,
-				true, null));
+		activity.runOnUiThread(new ProgressTask(activity, title, msg, task,
+				progressArgument, callback));
 	}
 
 	// Shows a dialog with given string array and title, click handlers
@@ -55,12 +56,12 @@ public class Dialogs {
 				clickListener));
 	}
 
-	// Shows a long toast with given text
+	// Shows a long or short toast with given text
 	public static void showToast(String text, Activity activity,
 			boolean isLong, boolean takesMessage) {
 		// ToastRunnable shows a toast on the UI thread, so this is callable from background
 		// threads.
-		activity.runOnUiThread(new ToastRunnable(activity, text, false));
+		activity.runOnUiThread(new ToastRunnable(activity, text, !isLong));
 	}
 
 	// checks if a file exists safely

@@ -228,6 +228,10 @@ public class MainActivityTest {
     assertFalse(items.contains(dir + "/c.txt"));
     assertFalse(items.toString().contains("d.swf"));
     assertEquals(dir.getPath(), activity.settings.get("last_swf_dir", ""));
+
+    click(0, R.id.btn_add_folder);
+    pick(6, pickerResult(false, new File(dir, "unmounted")));
+    assertEquals(items, listed());
   }
 
   @Test
@@ -466,8 +470,18 @@ public class MainActivityTest {
 
   @Test
   public void logLinesAndCrashReportGoToMainLog() throws Exception {
+    final List<Throwable> passedOn = new ArrayList<>();
+    Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> passedOn.add(ex));
+    try {
+      restart();
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(previous);
+    }
     File log = new File(activity.settings.fullPath + "main.log");
-    Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+    IllegalStateException boom = new IllegalStateException("boom");
+    Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
+    assertEquals(Arrays.asList(boom), passedOn);
     String text = new String(Files.readAllBytes(log.toPath()));
     assertTrue(text.contains("GREH_LOG:  : MainActivity: "));
     assertTrue(text.contains("java.lang.IllegalStateException: boom"));

@@ -57,7 +57,7 @@ public class AdsTest {
   }
 
   @Test
-  public void managerIgnoresCallsBeforeInitAndAfterDestroy() {
+  public void managerIgnoresCallsBeforeInitAndAfterDestroy() throws Exception {
     Activity a = Robolectric.buildActivity(Activity.class).setup().get();
     AdManager m = new AdManager();
     m.enableAds();
@@ -77,6 +77,11 @@ public class AdsTest {
     m.enableAds();
     m.disableAds();
     m.load(a);
+    m.destroy();
+    m.init(a, "id", "test");
+    Thread loader = new Thread(() -> m.load(a));
+    loader.start();
+    loader.join();
     m.destroy();
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(m.interstitial);

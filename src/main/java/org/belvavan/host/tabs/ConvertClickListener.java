@@ -22,7 +22,7 @@ final class ConvertClickListener
         if (i > 0)
         {
             // which = 0 selects the extract branch in ConvertTask.
-            Dialogs.showProgress(mainactivity, "Please wait...", "Converting file(s)", null, new ConvertTask(maintabs, maintabs, arrayadapter, 0), true);
+            Dialogs.showProgress(mainactivity, "Please wait...", "Converting file(s)", new ConvertTask(maintabs, maintabs, arrayadapter, 0), null, true);
         } else
         {
             Dialogs.showMessage(mainactivity, null, "Add some files to convert", "OK");

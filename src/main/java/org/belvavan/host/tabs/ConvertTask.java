@@ -40,13 +40,14 @@ final class ConvertTask extends OnceRunnable
                 // For example, "/sdcard/a/movie.swf" gives extension "swf" and folderName "movie",
                 // so the output goes to "/out/movie/".
                 int l = s1.lastIndexOf('/');
-                if (k != -1)
+                // A dot before the last slash belongs to a folder, so the name has no extension.
+                if (k > l)
                 {
                     convertItem.extension = s1.substring(k + 1);
                 } else
                 {
                     convertItem.extension = "";
-                    k = 1;
+                    k = s1.length();
                 }
                 if (l >= 0)
                 {

@@ -22,11 +22,13 @@ public class ConvertTaskTest {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     File out = new File(activity.settings.fullPath, "named");
     activity.settings.outputDir = out.getPath();
-    ArrayAdapter<String> files = new ArrayAdapter<>(activity, 0, Arrays.asList("/in/v1.2/movie.swf", "clip.swf"));
+    ArrayAdapter<String> files = new ArrayAdapter<>(activity, 0, Arrays.asList("/in/v1.2/movie.swf", "clip.swf", "/in/v1.2/reel", "/in/film"));
     ConvertTask task = new ConvertTask(activity.dataController, null, files, 0);
     task.extras = new HashMap();
     task.run();
     assertTrue(new File(out, "movie").isDirectory());
     assertTrue(new File(out, "clip.swf_converted_image.swf").isDirectory());
+    assertTrue(new File(out, "reel").isDirectory());
+    assertTrue(new File(out, "film").isDirectory());
   }
 }

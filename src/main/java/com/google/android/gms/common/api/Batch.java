@@ -20,7 +20,8 @@ public final class Batch extends zzly {
             result.a();
     }
 
-    protected Batch() {
+    protected Batch(final PendingResult[] pendingResults) {
         super(null);
+        this.a = pendingResults;
     }
 }

@@ -2,7 +2,6 @@ package com.google.android.gms.common.api;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -11,22 +10,20 @@ public class ApiTest {
 
   @Test
   public void batchCancelsItselfThenEachPendingResult() throws Exception {
-    final Batch batch = new Batch();
+    final Batch[] batch = new Batch[1];
     final List<String> calls = new ArrayList<>();
     class Rec extends PendingResult {
       final String name;
       Rec(String name) { this.name = name; }
       @Override public void a() {
-        calls.add(name + (batch.isCanceled() ? ":after" : ":before"));
+        calls.add(name + (batch[0].isCanceled() ? ":after" : ":before"));
         super.a();
       }
     }
     Rec r1 = new Rec("r1"), r2 = new Rec("r2");
-    Field f = Batch.class.getDeclaredField("a");
-    f.setAccessible(true);
-    f.set(batch, new PendingResult[] {r1, r2});
-    batch.a();
-    assertTrue(batch.isCanceled());
+    batch[0] = new Batch(new PendingResult[] {r1, r2});
+    batch[0].a();
+    assertTrue(batch[0].isCanceled());
     assertTrue(r1.isCanceled() && r2.isCanceled());
     assertEquals(List.of("r1:after", "r2:after"), calls);
   }
