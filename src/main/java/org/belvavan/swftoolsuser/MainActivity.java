@@ -19,6 +19,8 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.nononsenseapps.filepicker.AbstractFilePickerActivity;
+import com.nononsenseapps.filepicker.AbstractFilePickerFragment;
 import com.nononsenseapps.filepicker.Utils;
 
 import java.io.File;
@@ -276,5 +278,18 @@ public class MainActivity extends AppCompatActivity {
   public void onStop() {
     super.onStop();
     adManager.disableAds();
+  }
+
+  /**
+   * The picker screen: a file picker whose fragment shows folders and, in file mode, only .swf files.
+   */
+  public static class MySWFPickerActivity extends AbstractFilePickerActivity<File> {
+    @Override
+    protected final AbstractFilePickerFragment<File> getFragment(final String startPath, final int mode, final boolean allowMultiple, final boolean allowCreateDir, final boolean allowExistingFile, final boolean singleClick) {
+      SwfFilePickerFragment fragment = new SwfFilePickerFragment();
+      fragment.setExtensions(MainActivity.swfExtensions);
+      fragment.setArgs(startPath, mode, allowMultiple, allowCreateDir, allowExistingFile, singleClick);
+      return fragment;
+    }
   }
 }

@@ -26,13 +26,13 @@ final class PickerLauncher implements Runnable {
     intent = new Intent(activity, SwfFilePickerFragment.class);
     if (pickerMode == 5) {
       // pick one or more files
-      intent = new Intent(activity, MainActivity$MySWFPickerActivity.class);
+      intent = new Intent(activity, MainActivity.MySWFPickerActivity.class);
       intent.putExtra("nononsense.intent.MODE", 0);
       intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
       key = "last_swf_dir";
     } else if((pickerMode == 6) || (pickerMode == 4)) {
       // pick a directory
-      intent = new Intent(activity, MainActivity$MySWFPickerActivity.class);
+      intent = new Intent(activity, MainActivity.MySWFPickerActivity.class);
       intent.putExtra("nononsense.intent.MODE", 1);
 
       // All modes share last_swf_dir as their starting folder.

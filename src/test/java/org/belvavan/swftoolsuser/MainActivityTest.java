@@ -105,7 +105,7 @@ public class MainActivityTest {
   private Intent nextPicker(int requestCode) {
     ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(requestCode, started.requestCode);
-    assertEquals(MainActivity$MySWFPickerActivity.class.getName(), started.intent.getComponent().getClassName());
+    assertEquals(MainActivity.MySWFPickerActivity.class.getName(), started.intent.getComponent().getClassName());
     return started.intent;
   }
 
@@ -388,11 +388,11 @@ public class MainActivityTest {
   @Test
   public void pickerListsFoldersAndSwfFilesAndReturnsThePicks() throws Exception {
     File dir = folder("pick", "a.swf", "B.SWF", "c.txt", "sub/d.swf");
-    Intent intent = new Intent(activity, MainActivity$MySWFPickerActivity.class)
+    Intent intent = new Intent(activity, MainActivity.MySWFPickerActivity.class)
         .putExtra(AbstractFilePickerActivity.EXTRA_MODE, AbstractFilePickerActivity.MODE_FILE)
         .putExtra(AbstractFilePickerActivity.EXTRA_ALLOW_MULTIPLE, true)
         .putExtra(AbstractFilePickerActivity.EXTRA_START_PATH, dir.getPath());
-    ActivityController<MainActivity$MySWFPickerActivity> picker = Robolectric.buildActivity(MainActivity$MySWFPickerActivity.class, intent).setup();
+    ActivityController<MainActivity.MySWFPickerActivity> picker = Robolectric.buildActivity(MainActivity.MySWFPickerActivity.class, intent).setup();
     idle();
     SwfFilePickerFragment fragment = (SwfFilePickerFragment) picker.get().getSupportFragmentManager().findFragmentByTag("filepicker_fragment");
     @SuppressWarnings("unchecked")

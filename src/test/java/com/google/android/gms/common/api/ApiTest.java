@@ -30,7 +30,7 @@ public class ApiTest {
 
   @Test
   public void zzaGivesTheEmptyList() {
-    List list = Api$zza.a();
+    List list = Api.zza.a();
     assertTrue(list.isEmpty());
     assertThrows(UnsupportedOperationException.class, () -> list.add("x"));
   }

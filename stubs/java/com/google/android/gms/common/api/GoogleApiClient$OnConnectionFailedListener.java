@@ -1,5 +1,0 @@
-// Stand-in for Google Play services (common base), written for this project.
-package com.google.android.gms.common.api;
-
-public interface GoogleApiClient$OnConnectionFailedListener {
-}
