@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Logs each ad callback. a() also posts ShowAdTask to the UI thread.
+ * Logs each ad callback. onAdLoaded() also posts ShowAdTask to the UI thread.
  */
 final class AdEventListener extends AdListener {
 
@@ -17,7 +17,7 @@ final class AdEventListener extends AdListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         Log.d(owner.tag, "onAdLoaded");
         // The controller may have been released before this callback arrives.
         if (owner.activity != null && owner.interstitialAd != null)
@@ -47,17 +47,17 @@ final class AdEventListener extends AdListener {
     }
 
     @Override
-    public final void b() {
+    public final void onAdOpened() {
         Log.d(owner.tag, "onAdOpened");
     }
 
     @Override
-    public final void c() {
+    public final void onAdClosed() {
         Log.d(owner.tag, "onAdClosed");
     }
 
     @Override
-    public final void d() {
+    public final void onAdLeftApplication() {
         Log.d(owner.tag, "onAdLeftApplication");
     }
 }

@@ -32,8 +32,8 @@ public final class AdManager {
             // Does nothing before init(). If activity is null, the resulting exception is printed.
             if (this.interstitial != null)
                 try {
-                    // DestroyAdTask attaches the listener and starts the load on the UI thread.
-                    activity.runOnUiThread(new DestroyAdTask(this));
+                    // LoadRequestTask attaches the listener and starts the load on the UI thread.
+                    activity.runOnUiThread(new LoadRequestTask(this));
                 }
                 catch (final Exception ex) {
                     System.out.println(ex.getMessage());
@@ -58,7 +58,7 @@ public final class AdManager {
                 this.interstitial = new InterstitialController(activity, adUnitId, testId);
                 this.interstitial.loading = false;
                 // Only builds the request. Nothing is fetched until load() is called.
-                this.interstitial.loadAd();
+                this.interstitial.buildRequest();
             }
         }
         catch (final Exception ex) {

@@ -44,7 +44,7 @@ public final class InterstitialController extends ActivityHolder {
     /**
      * Builds the ad request, if it has not been built yet
      */
-    public final void loadAd() {
+    public final void buildRequest() {
         // The request is built at most once. Calls while adRequest is non-null do nothing, but
         // after release() the next call builds it again.
         if (this.adRequest == null) {

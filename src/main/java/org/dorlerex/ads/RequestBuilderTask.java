@@ -19,7 +19,7 @@ final class RequestBuilderTask implements Runnable {
         final AdRequest.Builder builder = new AdRequest.Builder();
         final int testDeviceCount = this.owner.testDeviceIds.size();
         for (int i = 0; i < testDeviceCount; i++)
-            builder.b((String) this.owner.testDeviceIds.get(i));
+            builder.addTestDevice((String) this.owner.testDeviceIds.get(i));
         this.owner.adRequest = builder.build();
     }
 }

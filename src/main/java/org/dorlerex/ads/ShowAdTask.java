@@ -17,6 +17,6 @@ final class ShowAdTask implements Runnable {
         // posting and running.
         if (this.listener.owner.activity != null && this.listener.owner.interstitialAd != null)
             if (this.listener.owner.shouldShow)
-                this.listener.owner.interstitialAd.a();
+                this.listener.owner.interstitialAd.show();
     }
 }

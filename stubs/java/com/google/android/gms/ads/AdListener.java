@@ -7,21 +7,21 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
     /** The ad was loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(final int errorCode) {
     }
 
     /** The ad was opened. */
-    public void b() {
+    public void onAdOpened() {
     }
 
     /** The ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
     /** The user left the application from the ad. */
-    public void d() {
+    public void onAdLeftApplication() {
     }
 }

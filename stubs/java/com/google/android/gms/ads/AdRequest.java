@@ -26,7 +26,7 @@ public final class AdRequest {
         /**
          * Adds a test device id.
          */
-        public final Builder b(final String testDeviceId) {
+        public final Builder addTestDevice(final String testDeviceId) {
             this.testDeviceIds.add(testDeviceId);
             return this;
         }

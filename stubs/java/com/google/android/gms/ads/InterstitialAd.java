@@ -33,20 +33,20 @@ public final class InterstitialAd {
         }
         this.loaded = true;
         if (this.listener != null)
-            this.listener.a();
+            this.listener.onAdLoaded();
     }
 
     /**
      * Shows the loaded ad: it is opened, then closed, and is no longer loaded. Does nothing when
      * no ad is loaded.
      */
-    public final void a() {
+    public final void show() {
         if (!this.loaded)
             return;
         this.loaded = false;
         if (this.listener != null) {
-            this.listener.b();
-            this.listener.c();
+            this.listener.onAdOpened();
+            this.listener.onAdClosed();
         }
     }
 }

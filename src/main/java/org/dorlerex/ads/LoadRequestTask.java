@@ -1,10 +1,10 @@
 package org.dorlerex.ads;
 
-final class DestroyAdTask implements Runnable {
+final class LoadRequestTask implements Runnable {
 
     private AdManager owner;
 
-    DestroyAdTask(final AdManager owner) {
+    LoadRequestTask(final AdManager owner) {
         this.owner = owner;
     }
 
