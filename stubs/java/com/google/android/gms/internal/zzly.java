@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base of Batch. Cancelling, a(), and isCanceled() come from PendingResult.
+ * Base of Batch. Cancelling, cancel(), and isCanceled() come from PendingResult.
  */
 public abstract class zzly extends PendingResult {
 
@@ -18,5 +18,5 @@ public abstract class zzly extends PendingResult {
     protected zzly(final Looper looper) {
     }
 
-    protected abstract Result a(Status status);
+    protected abstract Result createFailedResult(Status status);
 }

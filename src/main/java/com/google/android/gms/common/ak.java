@@ -1,13 +1,13 @@
 package com.google.android.gms.common;
 
-final class ak extends com.google.android.gms.common.fc {
+final class ak extends fc {
 
     ak(byte[] bytes) {
         super(bytes);
     }
 
-    @Override // com.google.android.gms.common.fc
+    @Override
     protected final byte[] b() {
-        return com.google.android.gms.common.b.a("");
+        return b.a("");
     }
 }

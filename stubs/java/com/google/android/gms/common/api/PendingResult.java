@@ -2,12 +2,12 @@
 package com.google.android.gms.common.api;
 
 /**
- * A result that may still be canceled. a() cancels it; isCanceled() tells whether it was.
+ * A result that may still be canceled. cancel() cancels it; isCanceled() tells whether it was.
  */
 public class PendingResult {
     private boolean canceled;
 
-    public void a() {
+    public void cancel() {
         this.canceled = true;
     }
 

@@ -3,25 +3,24 @@ package com.google.android.gms.common.api;
 import com.google.android.gms.internal.zzly;
 
 public final class Batch extends zzly {
-    private PendingResult[] a;
+    private PendingResult[] pendingResults;
 
     @Override
-    public final Result a(Status status) {
-        return new BatchResult(status, this.a);
+    public final Result createFailedResult(Status status) {
+        return new BatchResult(status, this.pendingResults);
     }
 
     @Override
-    public final void a() {
-        // The parent's a() runs first; only then is a() called on each pending result, in array
-        // order.
-        super.a();
-        PendingResult[] pendingResults = this.a;
-        for (PendingResult result : pendingResults)
-            result.a();
+    public final void cancel() {
+        // The parent's cancel() runs first; only then is cancel() called on each pending result, in
+        // array order.
+        super.cancel();
+        for (PendingResult result : this.pendingResults)
+            result.cancel();
     }
 
     protected Batch(final PendingResult[] pendingResults) {
         super(null);
-        this.a = pendingResults;
+        this.pendingResults = pendingResults;
     }
 }

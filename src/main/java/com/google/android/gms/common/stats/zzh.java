@@ -22,96 +22,95 @@ public class zzh
     @Override
     public Object createFromParcel(Parcel parcel)
     {
-        int i = zza.b(parcel);
-        long l = 0L;
-        int j = 0;
-        String s = null;
-        int k = 0;
-        ArrayList arraylist = null;
-        String s1 = null;
-        long l1 = 0L;
-        int i1 = 0;
-        int k1 = 0;
-        String s2 = null;
-        String s3 = null;
-        float f = 0.0F;
-        long l2 = 0L;
-        // Reads fields by tag until the end of the block.
+        int end = zza.b(parcel);
+        long t2 = 0L;
+        int t1 = 0;
+        String t4 = null;
+        int t5 = 0;
+        ArrayList t6 = null;
+        String t12 = null;
+        long t8 = 0L;
+        int t11 = 0;
+        int t14 = 0;
+        String t10 = null;
+        String t13 = null;
+        float t15 = 0.0F;
+        long t16 = 0L;
+        // Reads fields by tag until the end of the block; tN holds the value of tag N.
         do
         {
-            // i serves as the end of this object's block, as the check and the error message show.
-            if (parcel.dataPosition() >= i)
+            if (parcel.dataPosition() >= end)
             {
                 // Stopping past the end means a field ran over the block. That is thrown as an
                 // error rather than returned as a partial event.
-                if (parcel.dataPosition() != i)
+                if (parcel.dataPosition() != end)
                 {
-                    throw new zza.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(i).toString(), parcel);
+                    throw new zza.ParseException("Overread allowed size end=" + end, parcel);
                 } else
                 {
                     // Tags that never appeared keep the defaults set above (0, null, 0.0F). Note
                     // that the argument order differs from the tag order.
-                    return new WakeLockEvent(j, l, i1, s, k, arraylist, s1, l1, k1, s2, s3, f, l2);
+                    return new WakeLockEvent(t1, t2, t11, t4, t5, t6, t12, t8, t14, t10, t13, t15, t16);
                 }
             }
-            int j1 = zza.a(parcel);
-            switch (zza.a(j1))
+            int header = zza.a(parcel);
+            switch (zza.a(header))
             {
             // Unknown tags are skipped, so extra fields do not stop the read.
             default:
-                zza.a(parcel, j1);
+                zza.a(parcel, header);
                 break;
             
-            case 1: // '\001'
-                j = zza.c(parcel, j1);
+            case 1:
+                t1 = zza.c(parcel, header);
                 break;
             
-            case 2: // '\002'
-                l = zza.d(parcel, j1);
+            case 2:
+                t2 = zza.d(parcel, header);
                 break;
             
-            case 4: // '\004'
-                s = zza.j(parcel, j1);
+            case 4:
+                t4 = zza.j(parcel, header);
                 break;
             
-            case 5: // '\005'
-                k = zza.c(parcel, j1);
+            case 5:
+                t5 = zza.c(parcel, header);
                 break;
             
-            case 6: // '\006'
-                arraylist = zza.v(parcel, j1);
+            case 6:
+                t6 = zza.v(parcel, header);
                 break;
             
-            case 8: // '\b'
-                l1 = zza.d(parcel, j1);
+            case 8:
+                t8 = zza.d(parcel, header);
                 break;
             
-            case 10: // '\n'
-                s2 = zza.j(parcel, j1);
+            case 10:
+                t10 = zza.j(parcel, header);
                 break;
             
-            case 11: // '\013'
-                i1 = zza.c(parcel, j1);
+            case 11:
+                t11 = zza.c(parcel, header);
                 break;
             
-            case 12: // '\f'
-                s1 = zza.j(parcel, j1);
+            case 12:
+                t12 = zza.j(parcel, header);
                 break;
             
-            case 13: // '\r'
-                s3 = zza.j(parcel, j1);
+            case 13:
+                t13 = zza.j(parcel, header);
                 break;
             
-            case 14: // '\016'
-                k1 = zza.c(parcel, j1);
+            case 14:
+                t14 = zza.c(parcel, header);
                 break;
             
-            case 15: // '\017'
-                f = zza.g(parcel, j1);
+            case 15:
+                t15 = zza.g(parcel, header);
                 break;
             
-            case 16: // '\020'
-                l2 = zza.d(parcel, j1);
+            case 16:
+                t16 = zza.d(parcel, header);
                 break;
             }
         } while (true);
@@ -128,7 +127,7 @@ public class zzh
      */
     static void a(WakeLockEvent wakelockevent, Parcel parcel)
     {
-        int i = zzb.a(parcel);
+        int start = zzb.a(parcel);
         zzb.a(parcel, 1, wakelockevent.a);
         zzb.a(parcel, 2, wakelockevent.a());
         zzb.a(parcel, 4, wakelockevent.c(), false);
@@ -142,6 +141,6 @@ public class zzh
         zzb.a(parcel, 14, wakelockevent.j());
         zzb.a(parcel, 15, wakelockevent.m());
         zzb.a(parcel, 16, wakelockevent.n());
-        zzb.a(parcel, i);
+        zzb.a(parcel, start);
     }
 }

@@ -15,14 +15,14 @@ public class ApiTest {
     class Rec extends PendingResult {
       final String name;
       Rec(String name) { this.name = name; }
-      @Override public void a() {
+      @Override public void cancel() {
         calls.add(name + (batch[0].isCanceled() ? ":after" : ":before"));
-        super.a();
+        super.cancel();
       }
     }
     Rec r1 = new Rec("r1"), r2 = new Rec("r2");
     batch[0] = new Batch(new PendingResult[] {r1, r2});
-    batch[0].a();
+    batch[0].cancel();
     assertTrue(batch[0].isCanceled());
     assertTrue(r1.isCanceled() && r2.isCanceled());
     assertEquals(List.of("r1:after", "r2:after"), calls);
