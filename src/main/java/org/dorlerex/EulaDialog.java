@@ -23,14 +23,14 @@ public final class EulaDialog {
 	 */
 	private String keyPrefix = "eula_";
 	
-	public EulaDialog(Activity activity2) {
-		this.activity = activity2;
+	public EulaDialog(Activity activity) {
+		this.activity = activity;
 	}
 	
 	/**
 	 * Returns null if the package manager cannot find this package; the exception is only logged.
 	 */
-	public static PackageInfo getPackageInfo2(Activity activity) {
+	public static PackageInfo getPackageInfo(Activity activity) {
 		PackageInfo info = null;
 		try {
 			info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_ACTIVITIES);
@@ -43,7 +43,7 @@ public final class EulaDialog {
 	 * constructor's activity, not the argument.
 	 */
 	public final void showEula(String title, String appName, String assetFilePath, Activity activity) {
-		PackageInfo packageInfo = getPackageInfo2(activity);
+		PackageInfo packageInfo = getPackageInfo(activity);
 		String key = keyPrefix + packageInfo.versionCode;
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.activity);
 		if (prefs.getBoolean(key, false)) { return; }

@@ -29,9 +29,9 @@ final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
     // Positions follow drawerItems: 0 is About, 1 is Legal, 2 is More Apps.
     switch (position) {
       case 0:
-        AssetManager manager1 = activity.getAssets();
-        try (InputStream inputStream = manager1.open("about.txt")) {
-          PackageInfo info = EulaDialog.getPackageInfo2(activity);
+        AssetManager assets = activity.getAssets();
+        try (InputStream inputStream = assets.open("about.txt")) {
+          PackageInfo info = EulaDialog.getPackageInfo(activity);
           // " v" and versionName are appended only when versionName is not null.
           String title = activity.getString(R.string.app_name) + (info.versionName != null ? " v" + info.versionName : "");
           String body = new String(Dialogs.readAll(inputStream));

@@ -7,9 +7,9 @@ final class ExtensionFilter implements FilenameFilter {
 
   private String[] extensions;
 
-  public ExtensionFilter(String[] ext) {
+  public ExtensionFilter(String[] extensions) {
 
-    extensions = ext;
+    this.extensions = extensions;
   }
 
   /**
@@ -17,15 +17,14 @@ final class ExtensionFilter implements FilenameFilter {
    * example, "X.SWF" matches ".swf".
    */
   @Override
-  public final boolean accept(File file, String path) {
+  public final boolean accept(File dir, String name) {
     boolean result = false;
     //Case-insensitive comparison
-    String ext = path.toLowerCase();
-    outer:
+    String lowerName = name.toLowerCase();
     for (int i = 0; i < extensions.length; i++) {
-      if (ext.endsWith(extensions[i])) {
+      if (lowerName.endsWith(extensions[i])) {
         result = true;
-        break outer;
+        break;
       }
     }
     return result;

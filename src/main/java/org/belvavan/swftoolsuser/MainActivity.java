@@ -43,7 +43,7 @@ import org.dorlerex.ui.ColoredListAdapter;
  * codes 4, 5 and 6.
  */
 public class MainActivity extends AppCompatActivity {
-  public CardAdapter dialogHelper;
+  public CardAdapter configAdapter;
   public ColoredListAdapter fileList;
   public TabsFragment sampleFragment;
   public MainTabs dataController;
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
    */
   public ArrayList pendingItems;
 
-  private ActivityHolder extractor;
+  private ActivityHolder holder;
   LogWriter logger;
 
   /**
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
           paths = new ArrayList<String>();
           // getClipData needs API 16. Older versions read the paths from a string list extra
           // instead.
-          if (Build.VERSION.SDK_INT >= 16) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ClipData clip = intent.getClipData();
             if (clip != null) {
               for (int i = 0; i < clip.getItemCount(); i++) {
@@ -111,17 +111,15 @@ public class MainActivity extends AppCompatActivity {
                 paths.add(path);
                 if (f1 == null) {
                   f1 = new File(path);
-                  f1.getName();
                 }
               }
             }
           } else {
-            paths = intent.getStringArrayListExtra("nononsense.intent.PATHS");
+            paths = intent.getStringArrayListExtra(AbstractFilePickerActivity.EXTRA_PATHS);
             if (paths != null) {
               for (String file : paths) {
                 if (f1 == null) {
                   f1 = new File(file);
-                  f1.getName();
                 }
               }
             }
@@ -131,7 +129,6 @@ public class MainActivity extends AppCompatActivity {
           Uri uri = intent.getData();
           path = Utils.getFileForUri(uri).getPath();
           f1 = new File(path);
-          f1.getName();
         }
         // path becomes the parent of f1. For example, "/sdcard/a/x.swf" gives "/sdcard/a".
         if (f1 != null) {
@@ -165,12 +162,12 @@ public class MainActivity extends AppCompatActivity {
           case 4:
             if (f1 != null) {
               // The output folder field is in the Extract page, titles[1] of the fragment's tabs.
-              EditText ed1 = (EditText) ((View) sampleFragment.tabs.viewsByTitle.get(sampleFragment.tabs.titles[1])).findViewById(R.id.edit_output_dir);
-              String p1 = f1.getAbsolutePath();
-              ed1.setText(p1);
+              EditText outputDirField = (EditText) ((View) sampleFragment.tabs.viewsByTitle.get(sampleFragment.tabs.titles[1])).findViewById(R.id.edit_output_dir);
+              String outputDir = f1.getAbsolutePath();
+              outputDirField.setText(outputDir);
               // Kept in memory and also saved under OUT_DIR.
-              settings.outputDir = p1;
-              settings.put("OUT_DIR", p1);
+              settings.outputDir = outputDir;
+              settings.put("OUT_DIR", outputDir);
             }
             break;
         }
@@ -200,8 +197,8 @@ public class MainActivity extends AppCompatActivity {
     // Any exception during setup below is logged, not rethrown, so onCreate still returns.
     try {
 
-      if (extractor == null) {
-        extractor = new ActivityHolder(this);
+      if (holder == null) {
+        holder = new ActivityHolder(this);
       }
 
       DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.main_drawer_layout);
@@ -218,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
       drawerToggle = new DrawerToggle(MainActivity.this, this,      drawerLayout,      R.string.app_name, R.string.app_name);
       drawerLayout.setDrawerListener(drawerToggle);
       if (dataController == null) {
-        dataController = new MainTabs(extractor);
+        dataController = new MainTabs(holder);
       }
 
       // Adds the fragment to its container only when none is held yet.

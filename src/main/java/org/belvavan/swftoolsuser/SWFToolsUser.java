@@ -9,7 +9,7 @@ import org.dorlerex.Logger;
 public class SWFToolsUser {
 
   private boolean initialized = false;
-  private ActivityHolder extractor;
+  private ActivityHolder holder;
 
   static {
     // Both native libraries load once, when this class is first initialised.
@@ -18,13 +18,13 @@ public class SWFToolsUser {
   }
 
   public SWFToolsUser(ActivityHolder holder) {
-    extractor = holder;
+    this.holder = holder;
     // Creating this object also makes sure the output folder exists.
     holder.activity.ensureDirectories();
   }
   public final String getOutputDir() {
 
-    return extractor.activity.settings.outputDir;
+    return holder.activity.settings.outputDir;
   }
   public final void extract(String inputFile, String outputFolder) {
 
@@ -32,18 +32,17 @@ public class SWFToolsUser {
     // "/sdcard/out/" gives "/sdcard/out/extract_%06d.%s".
     String [] args = {"swfXtract", "--outputformat", outputFolder + "extract_%06d.%s", "-a", "1-", inputFile};
 
-    String s = "";
-    // The bound 6 equals args.length.
-    for (int i = 0; i < 6; i++) {
-      s += args[i] + " ";
+    String command = "";
+    for (int i = 0; i < args.length; i++) {
+      command += args[i] + " ";
     }
-    Logger.log(null, "fullcommand: " + s);
-    String s1 = "";
+    Logger.log(null, "fullcommand: " + command);
+    String result = "";
     try {
       // The native result code is only logged.
-      int e = convert(args);
-      s1 = String.format("Result: %s", Integer.toString(e));
-      Logger.log(null, s1);
+      int code = convert(args);
+      result = String.format("Result: %s", Integer.toString(code));
+      Logger.log(null, result);
     } catch (Exception ex) {
       Logger.logException(ex);
     }

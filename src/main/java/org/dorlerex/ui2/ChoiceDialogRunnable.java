@@ -10,11 +10,11 @@ final class ChoiceDialogRunnable implements Runnable {
 	private String[] items;
 	private DialogInterface.OnClickListener listener;
 
-	ChoiceDialogRunnable(Activity activity, String title, String[] items2,
+	ChoiceDialogRunnable(Activity activity, String title, String[] items,
 			DialogInterface.OnClickListener clickListener) {
 		this.activity = activity;
 		this.title = title;
-		this.items = items2;
+		this.items = items;
 		this.listener = clickListener;
 	}
 

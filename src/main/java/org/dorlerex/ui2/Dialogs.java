@@ -26,11 +26,11 @@ public class Dialogs {
 
 	// Shows a non-cancelable message dialog with the text and button label provided
 	public static void showMessage(Activity context, Runnable callback,
-			String text, String title) {
+			String text, String buttonText) {
 		AlertDialog.Builder alertbox = new AlertDialog.Builder(context);
 		alertbox.setMessage(text);
 		alertbox.setCancelable(false);
-		alertbox.setPositiveButton(title, new RunnableClickListener(callback));
+		alertbox.setPositiveButton(buttonText, new RunnableClickListener(callback));
 		AlertDialog alert = alertbox.create();
 		alert.show();
 	}

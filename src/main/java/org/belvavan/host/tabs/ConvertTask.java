@@ -26,48 +26,48 @@ final class ConvertTask extends OnceRunnable
             SWFToolsUser swftoolsuser = new SWFToolsUser(tabs.holder);
             // A single item is reused, and each pass overwrites both of its fields.
             ConvertItem convertItem = new ConvertItem();
-            int i = adapter.getCount();
-            String s = swftoolsuser.getOutputDir();
-            // Ensures that s + folderName forms a path. For example, "/out" becomes "/out/".
-            if (!s.endsWith(File.separator))
+            int count = adapter.getCount();
+            String outputDir = swftoolsuser.getOutputDir();
+            // Ensures that outputDir + folderName forms a path. For example, "/out" becomes "/out/".
+            if (!outputDir.endsWith(File.separator))
             {
-                s = s + File.separator;
+                outputDir = outputDir + File.separator;
             }
-            for (int j = 0; j < i; j++)
+            for (int index = 0; index < count; index++)
             {
-                String s1 = (String)adapter.getItem(j);
-                int k = s1.lastIndexOf('.');
+                String path = (String)adapter.getItem(index);
+                int dot = path.lastIndexOf('.');
                 // For example, "/sdcard/a/movie.swf" gives extension "swf" and folderName "movie",
                 // so the output goes to "/out/movie/".
-                int l = s1.lastIndexOf('/');
+                int slash = path.lastIndexOf('/');
                 // A dot before the last slash belongs to a folder, so the name has no extension.
-                if (k > l)
+                if (dot > slash)
                 {
-                    convertItem.extension = s1.substring(k + 1);
+                    convertItem.extension = path.substring(dot + 1);
                 } else
                 {
                     convertItem.extension = "";
-                    k = s1.length();
+                    dot = path.length();
                 }
-                if (l >= 0)
+                if (slash >= 0)
                 {
-                    l++;
-                    convertItem.folderName = s1.substring(l, k);
+                    slash++;
+                    convertItem.folderName = path.substring(slash, dot);
                 } else
                 {
                     // With no slash, "movie.swf" becomes "movie.swf_converted_image.swf".
-                    convertItem.folderName = s1 + "_converted_image." + convertItem.extension;
+                    convertItem.folderName = path + "_converted_image." + convertItem.extension;
                 }
                 if (tabs.progressDialog != null)
                 {
                     // The dialog is a view, so its text is set on the UI thread.
-                    tabs.holder.activity.runOnUiThread(new ProgressTask(tabs, s1));
+                    tabs.holder.activity.runOnUiThread(new ProgressTask(tabs, path));
                 }
                 try
                 {
-                    String s2 = s + convertItem.folderName + File.separator;
-                    (new File(s2)).mkdirs();
-                    swftoolsuser.extract(s1, s2);
+                    String folder = outputDir + convertItem.folderName + File.separator;
+                    (new File(folder)).mkdirs();
+                    swftoolsuser.extract(path, folder);
                 } catch (Exception exception)
                 {
                     Logger.logException(exception);
@@ -84,11 +84,11 @@ final class ConvertTask extends OnceRunnable
     private ArrayAdapter adapter;
     private int which;
     
-    ConvertTask(MainTabs maintabs, Object obj, ArrayAdapter arrayadapter, int i)
+    ConvertTask(MainTabs maintabs, Object obj, ArrayAdapter arrayadapter, int which)
     {
         super(obj);
         tabs = maintabs;
         adapter = arrayadapter;
-        which = i;
+        this.which = which;
     }
 }

@@ -2,6 +2,7 @@ package org.belvavan.host.tabs;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -26,15 +27,15 @@ public final class MainTabs extends TabsBase
 {
     public ActivityHolder holder;
     public ProgressDialog progressDialog;
-    private int firstColor;
-    private int otherColor;
+    private int otherItemsColor;
+    private int firstItemColor;
     private android.view.View.OnClickListener moreAppsListener;
     
     public MainTabs(ActivityHolder activityholder)
     {
         new OpenUrlListener(this);
-        firstColor = -1;
-        otherColor = -0x100;
+        otherItemsColor = Color.WHITE;
+        firstItemColor = Color.YELLOW;
         moreAppsListener = new MoreAppsClickListener(this);
         holder = activityholder;
     }
@@ -59,7 +60,7 @@ public final class MainTabs extends TabsBase
             // not carried over.
             holder.activity.fileList = new ColoredListAdapter(mainactivity, android.R.layout.simple_list_item_1, new ArrayList());
             listview.setAdapter(holder.activity.fileList);
-            holder.activity.fileList.setColors(firstColor, otherColor);
+            holder.activity.fileList.setColors(otherItemsColor, firstItemColor);
             listview.setOnItemLongClickListener(new ItemLongClickListener(this));
             // Items queued before this page existed are added now. The queue is then cleared so
             // they are added only once.
@@ -79,12 +80,12 @@ public final class MainTabs extends TabsBase
             viewsByTitle.put(s, view2);
             MainActivity mainactivity2 = holder.activity;
             ConfigAdapterFactory configadapterfactory = new ConfigAdapterFactory(this);
-            // The activity keeps this adapter in dialogHelper so it can reach the config cards.
-            holder.activity.dialogHelper = new CardAdapter(mainactivity2, configadapterfactory);
+            // The activity keeps this adapter in configAdapter so it can reach the config cards.
+            holder.activity.configAdapter = new CardAdapter(mainactivity2, configadapterfactory);
             RecyclerView recyclerview = (RecyclerView)view2.findViewById(R.id.list_configure);
             LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(mainactivity2);
             recyclerview.setLayoutManager(linearlayoutmanager);
-            recyclerview.setAdapter(holder.activity.dialogHelper);
+            recyclerview.setAdapter(holder.activity.configAdapter);
             result = view2;
         } else
         if (i == 2)
@@ -109,7 +110,7 @@ public final class MainTabs extends TabsBase
      */
     public final void openStore()
     {
-        android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", Uri.parse(storeUrl));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl));
         holder.activity.startActivity(intent);
     }
 }
