@@ -17,13 +17,11 @@ final class DirectoryCreator implements Runnable {
   @Override
   public final void run() {
 
-    File d;
     // Does nothing when the path already exists. mkdirs also creates missing parents, and failures
     // are only logged.
     if (!Dialogs.fileExists(activity.settings.outputDir)) {
       try {
-        d = new File(activity.settings.outputDir);
-        d.mkdirs();
+        new File(activity.settings.outputDir).mkdirs();
       } catch (Exception ex) {
         Logger.logException(ex);
       }

@@ -17,9 +17,9 @@ public class SwfFilePickerFragment extends FilePickerFragment {
     // Do not test if it has correct extension in folder mode or if it is a folder
     boolean accepted = super.isItemVisible(file);
 
-    // The extension test skips directories and applies only when mode is 0 or 2.
+    // The extension test skips directories and applies only in file modes.
     if ((extensions != null) && (accepted) && (!file.isDirectory()) &&
-        (this.mode == 0 || this.mode == 2)) {
+        (this.mode == MODE_FILE || this.mode == MODE_FILE_AND_DIR)) {
       if (extensions.length > 0) {
         // Only the first extension is compared.
         String pattern = extensions[0];

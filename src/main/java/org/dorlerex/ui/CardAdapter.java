@@ -2,7 +2,6 @@ package org.dorlerex.ui;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 public final class CardAdapter extends RecyclerView.Adapter {
@@ -10,7 +9,6 @@ public final class CardAdapter extends RecyclerView.Adapter {
     private CardFactory factory;
 
     public CardAdapter(final Context context, final CardFactory factory) {
-        final LayoutInflater inflater = LayoutInflater.from(context);
         this.factory = factory;
     }
 

@@ -1,7 +1,6 @@
 package org.dorlerex.ui;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -28,7 +27,6 @@ public final class ColoredListAdapter extends ArrayAdapter {
      */
     public ColoredListAdapter(Context context, int r, List objects) {
         super(context, android.R.layout.simple_list_item_1, objects);
-        final LayoutInflater inflater = LayoutInflater.from(context);
     }
 
     /**

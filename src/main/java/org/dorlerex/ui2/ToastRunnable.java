@@ -16,7 +16,6 @@ final class ToastRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// 0 and 1 are Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
-		Toast.makeText(activity, message, isShort ? 0 : 1).show();
+		Toast.makeText(activity, message, isShort ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
 	}
 }

@@ -9,8 +9,8 @@ final class ProgressTask extends OnceRunnable
     @Override
     public final void execute(Object obj)
     {
-        // obj is cast to String. ConvertTask passes the path of the file being processed.
-        progressDialog.setMessage((new StringBuilder("Processing ")).append((String)obj).toString());
+        // ConvertTask passes the path of the file being processed.
+        progressDialog.setMessage("Processing " + obj);
     }
 
     // The dialog showing when this update was made; ConvertTask clears tabs.progressDialog when it ends.

@@ -10,8 +10,6 @@ public final class TabsPagerAdapter extends PagerAdapter
 
     public TabsPagerAdapter(TabsFragment tabsfragment)
     {
-        // The built string is never used.
-        new StringBuilder("APP: ").append(getClass().getSimpleName());
         fragment = tabsfragment;
     }
 

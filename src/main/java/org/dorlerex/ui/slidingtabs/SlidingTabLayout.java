@@ -86,9 +86,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             // The pager must already have an adapter. One tab is made per page, and titles are
             // read only here.
             for (int i = 0; i < adapter.getCount(); i++) {
-                TextView tabView = null;
-                final Context context = getContext();
-                tabView = new TextView(context);
+                final TextView tabView = new TextView(getContext());
                 tabView.setGravity(Gravity.CENTER);
                 // Change the Title Text size (int sp)
                 tabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -109,10 +107,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 // 16dp of padding on every side, for example 48px at density 3.
                 final int padding = (int) (16 * getResources().getDisplayMetrics().density);
                 tabView.setPadding(padding, padding, padding, padding);
-                if (TextView.class.isInstance(tabView)) {
-                    final TextView tv = (TextView) tabView;
-                    tv.setText(adapter.getPageTitle(i));
-                }
+                tabView.setText(adapter.getPageTitle(i));
 
                 tabView.setOnClickListener(tabClickListener);
 

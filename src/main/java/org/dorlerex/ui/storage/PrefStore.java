@@ -9,8 +9,8 @@ public class PrefStore {
 	private SharedPreferences prefs;
 
 	public PrefStore(Context context) {
-		// Mode 0 is Context.MODE_PRIVATE. Every PrefStore shares the file named "settings".
-		prefs = context.getSharedPreferences("settings", 0);
+		// Every PrefStore shares the file named "settings".
+		prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
 	}
 
 	/**
