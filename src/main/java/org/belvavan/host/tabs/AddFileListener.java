@@ -2,8 +2,6 @@ package org.belvavan.host.tabs;
 
 import android.view.View;
 
-import org.belvavan.swftoolsuser.MainActivity;
-
 /**
  * Asks the activity for picker 5. The folder button uses 6 and the output-dir button uses 4.
  */
@@ -20,9 +18,7 @@ final class AddFileListener
     @Override
     public final void onClick(View view)
     {
-        MainTabs maintabs = tabs;
-        MainActivity activity = maintabs.holder.activity;
-        activity.launchPicker(5);
+        tabs.holder.activity.launchPicker(5);
     }
 
     private MainTabs tabs;

@@ -2,8 +2,6 @@ package org.belvavan.host.tabs;
 
 import android.view.View;
 
-import org.belvavan.swftoolsuser.MainActivity;
-
 /**
  * Requests picker 4 for the output dir. Add file uses 5 and add folder uses 6.
  */
@@ -14,9 +12,7 @@ final class ChooseOutputDirListener
     @Override
     public final void onClick(View view)
     {
-        ConfigAdapterFactory configadapterfactory = factory;
-        MainActivity activity = configadapterfactory.tabs.holder.activity;
-        activity.launchPicker(4);
+        factory.tabs.holder.activity.launchPicker(4);
     }
 
     private ConfigAdapterFactory factory;

@@ -18,25 +18,23 @@ final class ConfigAdapterFactory
 {
 
     @Override
-    public final CardViewHolder createViewHolder(int i, ViewGroup viewgroup)
+    public final CardViewHolder createViewHolder(int viewType, ViewGroup viewgroup)
     {
         View result = null;
         LayoutInflater layoutinflater = LayoutInflater.from(viewgroup.getContext());
-        if (i == 0)
+        if (viewType == 0)
         {
             View view1 = layoutinflater.inflate(R.layout.list_ui_item_output_dir, viewgroup, false);
             ((EditText)view1.findViewById(R.id.edit_output_dir)).setText(tabs.holder.activity.settings.outputDir);
             Button button = (Button)view1.findViewById(R.id.btn_choose_output_dir);
-            ChooseOutputDirListener chooseoutputdirlistener = new ChooseOutputDirListener(this);
-            button.setOnClickListener(chooseoutputdirlistener);
+            button.setOnClickListener(new ChooseOutputDirListener(this));
             result = view1;
         } else
-        if (i == 1)
+        if (viewType == 1)
         {
             View view = layoutinflater.inflate(R.layout.list_ui_item_convert, viewgroup, false);
             Button button1 = (Button)view.findViewById(R.id.btn_convert);
-            ConvertClickListener convertclicklistener = new ConvertClickListener(this);
-            button1.setOnClickListener(convertclicklistener);
+            button1.setOnClickListener(new ConvertClickListener(this));
             result = view;
         }
         // Any other view type leaves result null, so the holder wraps null.

@@ -17,9 +17,8 @@ final class ConvertClickListener
         MainActivity mainactivity = maintabs.holder.activity;
         // fileList is set when the Load page is built. This click relies on that having happened.
         ArrayAdapter arrayadapter = mainactivity.fileList;
-        int i = arrayadapter.getCount();
         // An empty list shows a message instead of starting a task.
-        if (i > 0)
+        if (arrayadapter.getCount() > 0)
         {
             // which = 0 selects the extract branch in ConvertTask.
             Dialogs.showProgress(mainactivity, "Please wait...", "Converting file(s)", new ConvertTask(maintabs, maintabs, arrayadapter, 0), null, true);

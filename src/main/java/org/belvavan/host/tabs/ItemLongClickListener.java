@@ -3,7 +3,6 @@ package org.belvavan.host.tabs;
 import android.view.View;
 import android.widget.AdapterView;
 
-import org.belvavan.swftoolsuser.MainActivity;
 import org.dorlerex.ui2.Dialogs;
 
 final class ItemLongClickListener
@@ -24,12 +23,8 @@ final class ItemLongClickListener
         String as[] = (new String[] {
             "Remove this", "Remove all"
         });
-        MainTabs maintabs = tabs;
-        MainActivity activity = maintabs.holder.activity;
-        String s = "";
         // The clicked position is captured now and used after the choice is made.
-        RemoveItemListener removeitemlistener = new RemoveItemListener(this, i);
-        Dialogs.showChoice(activity, as, s, removeitemlistener);
+        Dialogs.showChoice(tabs.holder.activity, as, "", new RemoveItemListener(this, i));
         // Returning true consumes the long press.
         return true;
     }

@@ -19,24 +19,20 @@ final class RemoveItemListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialoginterface, int which)
     {
         // Index 0 removes only the captured position. Any other index clears the whole list.
-        if (i == 0)
+        if (which == 0)
         {
-            MainTabs maintabs = owner.tabs;
-            MainActivity activity = maintabs.holder.activity;
+            MainActivity activity = owner.tabs.holder.activity;
             // This is the position at the time the dialog opened, not at the time of the click.
-            int j = position;
             if(activity.fileList != null)
             {
-                activity.fileList.remove(activity.fileList.getItem(j));
+                activity.fileList.remove(activity.fileList.getItem(position));
             }
         } else
         {
-            MainTabs maintabs1 = owner.tabs;
-            MainActivity mainActivity = maintabs1.holder.activity;
-            mainActivity.fileList.clear();
+            owner.tabs.holder.activity.fileList.clear();
         }
     }
 

@@ -31,10 +31,9 @@ final class SetupTabsRunnable
         fragment.viewPager.setAdapter(new TabsPagerAdapter(fragment));
         fragment.slidingTabs = (SlidingTabLayout)frame.findViewById(R.id.main_sliding_tabs);
         fragment.slidingTabs.setViewPager(fragment.viewPager);
-        ViewPager viewpager = fragment.viewPager;
         // A limit of 4 exceeds the two other pages, so all three pages stay attached once they are
         // created.
-        viewpager.setOffscreenPageLimit(4);
+        fragment.viewPager.setOffscreenPageLimit(4);
     }
 
     private TabsFragment fragment;
