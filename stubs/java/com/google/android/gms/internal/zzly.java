@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Base of Batch. Cancelling, cancel(), and isCanceled() come from PendingResult.
+ * Base of Batch. cancel() and isCanceled() come from PendingResult.
  */
 public abstract class zzly extends PendingResult {
 
